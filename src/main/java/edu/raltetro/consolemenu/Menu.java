@@ -11,8 +11,6 @@ public class Menu {
 
 	public String getTitle() {
 		// If this menu has a parent then prefix this title with the parent title, separated by ">"
-		String fullTitle = "";
-
 		if (parentMenu == null) {
 			return title;
 		}
