@@ -6,7 +6,7 @@ import java.util.List;
 public class Menu {
 	private final List<MenuChoice> choices;
 	private Menu parentMenu;
-	private MenuChoice menuChoiceExit;
+	private MenuChoice menuChoiceQuit;
 	private String title;
 
 	public String getTitle() {
@@ -30,7 +30,7 @@ public class Menu {
 	private Menu() {
 		choices = new ArrayList<>();
 		// The quit choice exists before any other, so the public constructor can add it first.
-		menuChoiceExit = new MenuChoice("Quit");
+		menuChoiceQuit = new MenuChoice("Quit");
 	}
 
 	public Menu(String title) {
@@ -38,7 +38,7 @@ public class Menu {
 		this.title = title;
 
 		// Quit is the first entry; later additions are inserted ahead of it so it stays last.
-		addMenuChoice(menuChoiceExit);
+		addMenuChoice(menuChoiceQuit);
 	}
 
 	private int indexForNewMenuChoice() {
@@ -64,7 +64,7 @@ public class Menu {
 	}
 
 	public MenuChoice getMenuChoiceQuit() {
-		return menuChoiceExit;
+		return menuChoiceQuit;
 	}
 
 	public Menu getParentMenu() {
